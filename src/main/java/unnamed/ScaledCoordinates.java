@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ScaledCoordinates {
+    public int absoluteX;
+    public int absoluteY;
+
+    public int scaledX;
+    public int scaledY;
+
+    /**
+     * Keeps the holder these coordinates were created for.
+     */
+    final CoordinateHolder outer;
+
+    protected ScaledCoordinates(CoordinateHolder holder) {
+        this.outer = holder;
+    }
+
+}
