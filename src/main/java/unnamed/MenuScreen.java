@@ -102,7 +102,7 @@ public class MenuScreen extends GuiComponent {
 		
 		// LWJGL key 42 is left shift and 15 is tab.
 		if (org.lwjgl.input.Keyboard.isKeyDown(42) && i == 15) { // Shift + Tab
-			game.setScreen( FriendsScreen.setInstance(game.friendsScreen) );
+			game.setScreen( FriendsScreen.showScreen(this) );
 		}
 		
 		// Key 1 is escape; it closes the screen and hands focus back to the game.
@@ -240,6 +240,21 @@ public class MenuScreen extends GuiComponent {
 	public void tick() {
 	}
 
+	/** The game's name for tick(). */
+	public void updateScreen() {
+		tick();
+	}
+
+	/** The game's name for init(): sets the game and the new size. */
+	public void mouseMoved(Minecraft minecraft, int width, int height) {
+		init(minecraft, width, height);
+	}
+
+	/** The game's name for drawScreen(). */
+	public void handleScroll(int mouseX, int mouseY, float tickDelta) {
+		drawScreen(mouseX, mouseY, tickDelta);
+	}
+
 	public void initGui() {
 	}
 
@@ -310,6 +325,11 @@ public class MenuScreen extends GuiComponent {
 	public void onClose() {
 	}
 
+	/** The game closes a screen through this name. */
+	public void onGuiClosed() {
+		onClose();
+	}
+
 	public void drawBackground() {
 		if (this instanceof ModalScreen) {
 			SessionData session = Minecraft.getMinecraft().sessionHandler.getSession();
@@ -365,7 +385,7 @@ public class MenuScreen extends GuiComponent {
 	}
 
 	public void drawBackgroundLayer(int scroll) {
-		if (this.game.theWorld != null) {
+		if (this.game.world != null) {
 			this.drawGradientRect(0.0F, 0.0F, (float) this.width, (float) this.height, -1072689136, -804253680);
 		} else {
 			this.drawTiledBackground(scroll);

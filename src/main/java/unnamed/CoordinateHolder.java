@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the screen coordinates created with it. */
+public class CoordinateHolder {
+    public final ScaledCoordinates coordinates = new ScaledCoordinates(this);
+}

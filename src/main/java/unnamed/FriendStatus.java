@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum FriendStatus {
+    ONLINE, AWAY, BUSY, OFFLINE
+}

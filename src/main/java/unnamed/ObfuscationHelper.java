@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ObfuscationHelper {
+    /** The running client, put here by its start. */
+    public static Client cb;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Option {
+    String getName();
+
+    double getScale();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Drawing state shared by the screens. */
+public class RenderState {
+    public float zLevel;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A friend request. */
+public class Request {
+}
