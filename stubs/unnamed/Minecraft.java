@@ -90,15 +90,18 @@ public class Minecraft {
         return player;
     }
 
-    /** Closes the screen shown and initialises the new one at the display size; null returns to the game. */
+    /**
+     * Closes the screen shown and initialises the new one at the display size before showing it;
+     * null returns to the game.
+     */
     public void displayGuiScreen(MenuScreen screen) {
         if (currentScreen != null) {
             currentScreen.onGuiClosed();
         }
-        currentScreen = screen;
         if (screen != null) {
             screen.mouseMoved(this, displayWidth, displayHeight);
         }
+        currentScreen = screen;
     }
 
     public void setScreen(MenuScreen screen) {
