@@ -29,10 +29,6 @@ public class MessageEntry {
         return System.currentTimeMillis() - created > SHOWN_MILLIS;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public String[] getLines() {
         return lines;
     }
@@ -51,10 +47,6 @@ public class MessageEntry {
 
     public void setY(float y) {
         this.y = y;
-    }
-
-    public float getAnchorX() {
-        return anchorX;
     }
 
     public void setAnchorX(float anchorX) {

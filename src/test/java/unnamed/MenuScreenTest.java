@@ -60,13 +60,18 @@ public class MenuScreenTest {
         TestDisplay.queueMouse(button, false, x, TestDisplay.HEIGHT - 1 - y, 0);
     }
 
-    @Test
-    public void leftPressPlaysTheSoundCapturesTheWidgetAndReleasesItOnce() throws Exception {
-        MenuScreen menu = new MenuScreen();
+    private CountingWidget showWithWidget(MenuScreen menu) {
         game.setScreen(menu);
         CountingWidget widget = new CountingWidget();
         widget.setBounds(10, 10, 100, 20);
         menu.buttons.add(widget);
+        return widget;
+    }
+
+    @Test
+    public void leftPressPlaysTheSoundCapturesTheWidgetAndReleasesItOnce() throws Exception {
+        MenuScreen menu = new MenuScreen();
+        CountingWidget widget = showWithWidget(menu);
         int played = sounds.size();
 
         TestDisplay.queueMouse(0, true, 20, TestDisplay.HEIGHT - 1 - 15, 0);
@@ -90,10 +95,7 @@ public class MenuScreenTest {
     public void touchscreenActsOnTheFirstPressAndTheLastRelease() throws Exception {
         game.gameSettings.touchscreen = true;
         MenuScreen menu = new MenuScreen();
-        game.setScreen(menu);
-        CountingWidget widget = new CountingWidget();
-        widget.setBounds(10, 10, 100, 20);
-        menu.buttons.add(widget);
+        CountingWidget widget = showWithWidget(menu);
         int played = sounds.size();
 
         TestDisplay.queueMouse(0, true, 20, TestDisplay.HEIGHT - 1 - 15, 0);
