@@ -82,16 +82,18 @@ public abstract class Screen extends MenuScreen {
     }
 
     protected void drawWidgets(float mouseX, float mouseY, Widget[] drawnElsewhere) {
+        List<Widget> skipped = Arrays.asList(drawnElsewhere);
         for (Widget widget : widgets) {
-            if (!Arrays.asList(drawnElsewhere).contains(widget)) {
+            if (!skipped.contains(widget)) {
                 widget.handleDrag(mouseX, mouseY, isHovered(widget, mouseX, mouseY));
             }
         }
     }
 
     protected void dispatchMouseClicked(float mouseX, float mouseY, int button, Widget[] handledElsewhere) {
+        List<Widget> skipped = Arrays.asList(handledElsewhere);
         for (Widget widget : new ArrayList<>(widgets)) {
-            if (!Arrays.asList(handledElsewhere).contains(widget)) {
+            if (!skipped.contains(widget)) {
                 widget.mouseClicked(mouseX, mouseY, button, isHovered(widget, mouseX, mouseY));
             }
         }
