@@ -287,9 +287,10 @@ public class FriendsScreen extends Screen
 
     private void scrollEntry(MessageEntry entry, float offset)
     {
-        // The anchor is recomputed from the current width on every move.
+        // The anchor and x are recomputed from the current width on every move; only y takes the
+        // height's change.
         entry.setAnchorX(getScreenWidth() - MessageEntry.getWidth());
-        entry.setX(entry.getX() + offset);
+        entry.setX(getScreenWidth() - MessageEntry.getWidth());
         entry.setY(entry.getY() + offset);
     }
 
