@@ -55,8 +55,7 @@ public class FriendsScreenTest {
     }
 
     private void click(int x, int y) throws Exception {
-        TestDisplay.queueMouse(0, true, x, TestDisplay.HEIGHT - 1 - y, 0);
-        TestDisplay.queueMouse(0, false, x, TestDisplay.HEIGHT - 1 - y, 0);
+        TestDisplay.click(0, x, y);
         friends.handleInput();
     }
 

@@ -54,12 +54,6 @@ public class MenuScreenTest {
         game.sessionHandler.loggedIn = false;
     }
 
-    /** A left click at GUI point x, y, turned into the window's coordinates, which count from the bottom. */
-    private static void click(int button, int x, int y) throws Exception {
-        TestDisplay.queueMouse(button, true, x, TestDisplay.HEIGHT - 1 - y, 0);
-        TestDisplay.queueMouse(button, false, x, TestDisplay.HEIGHT - 1 - y, 0);
-    }
-
     private CountingWidget showWithWidget(MenuScreen menu) {
         game.setScreen(menu);
         CountingWidget widget = new CountingWidget();
@@ -82,10 +76,10 @@ public class MenuScreenTest {
         assertEquals("gui.button.press", sounds.get(played).location.getPath());
         assertEquals(1, widget.releases);
 
-        click(1, 20, 15);
-        click(0, 200, 200);
+        TestDisplay.click(1, 20, 15);
+        TestDisplay.click(0, 200, 200);
         widget.pressed = false;
-        click(0, 20, 15);
+        TestDisplay.click(0, 20, 15);
         menu.handleInput();
         assertEquals("right button, a miss and a widget taking no presses", played + 1, sounds.size());
         assertEquals(1, widget.releases);

@@ -48,6 +48,12 @@ final class TestDisplay {
         queue.put((byte) button).put((byte) (down ? 1 : 0)).putInt(x).putInt(y).putInt(wheel).putLong(System.nanoTime()).flip();
     }
 
+    /** Queues a press and a release at GUI point x, y, turned into the window's coordinates, which count from the bottom. */
+    static void click(int button, int x, int y) throws Exception {
+        queueMouse(button, true, x, HEIGHT - 1 - y, 0);
+        queueMouse(button, false, x, HEIGHT - 1 - y, 0);
+    }
+
     private static ByteBuffer buffer(Class<?> owner, String name) throws Exception {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
