@@ -54,7 +54,6 @@ public class CapeLoader {
                     ThreadDownloadImageData textureCape = (ThreadDownloadImageData) texture;
                     if (textureCape.image != null) {
                         if (textureCape.loaded) {
-                            Client cb = ObfuscationHelper.cb;
                             if (Client.getPlayerData().get(uuid) == null) {
                                 capeUser.setCape(capeLocation);
                             }

@@ -7,6 +7,8 @@ import java.util.UUID;
 /** The client: its start, and what its screens read of it. */
 public class Client {
     private static final Map<UUID, Object> playerData = new HashMap<>();
+    /** The running client, put here by its start. */
+    private static Client instance;
 
     public FontRenderer fontRenderer;
     public FontRenderer minecraftFont;
@@ -18,7 +20,7 @@ public class Client {
 
     /** Called by the game once its window is open. */
     public void start(Minecraft minecraft) {
-        ObfuscationHelper.cb = this;
+        instance = this;
         fontRenderer = new FontRenderer();
         minecraftFont = minecraft.fontRenderer;
         messageFont = new FontRenderer();
@@ -30,7 +32,7 @@ public class Client {
     }
 
     public static Client getInstance() {
-        return ObfuscationHelper.cb;
+        return instance;
     }
 
     /** Data of the players known to the client, by uuid. */

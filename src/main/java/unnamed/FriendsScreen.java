@@ -45,7 +45,7 @@ public class FriendsScreen extends Screen
         List friendEntries = new ArrayList();
         // The friend list is a snapshot taken at construction, with one entry per friend in the
         // manager.
-        ObfuscationHelper.cb.getInstance().getFriendsManager().getFriends().forEach((key, value) -> friendEntries.add(new FriendEntry((Friend) value)));
+        Client.getInstance().getFriendsManager().getFriends().forEach((key, value) -> friendEntries.add(new FriendEntry(value)));
 
         addWidgets(friendList =  new FriendList(friendEntries),
                 requestList = new ScrollableList(new ArrayList<>()),
@@ -118,21 +118,21 @@ public class FriendsScreen extends Screen
         drawRect(listWidth, 0, listWidth + 1, getScreenHeight(), edgeColor);
         drawRect(0, 0, listWidth, headerHeight, edgeColor);
 
-        drawTexture(6, 6, 22, 22, Friend.getIcon(ObfuscationHelper.cb.getInstance().getStatus()));
+        drawTexture(6, 6, 22, 22, Friend.getIcon(Client.getInstance().getStatus()));
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        ResourceLocation skin4 = ObfuscationHelper.cb.getInstance().getTextureManager(mc.getPlayer().getUsername());
+        ResourceLocation skin4 = Client.getInstance().getTextureManager(mc.getPlayer().getUsername());
         RenderUtil.drawTexture(skin4, 7, 7, 7);
 
         //draw name
-        ObfuscationHelper.cb.getInstance().fontRenderer.drawString(mc.getPlayer().getUsername(), 28.0F, 6, -1);
-        ObfuscationHelper.cb.getInstance().minecraftFont.drawString(ObfuscationHelper.cb.getInstance().getFontName(), 28, 15, -5460820);
+        Client.getInstance().fontRenderer.drawString(mc.getPlayer().getUsername(), 28.0F, 6, -1);
+        Client.getInstance().minecraftFont.drawString(Client.getInstance().getFontName(), 28, 15, -5460820);
 
         boolean isOverSelf = mouseX > 6 && mouseX < 134 && mouseY > 6 && mouseY < 22;
         if (this.isHovered(this.friendsTab, mouseX, mouseY) && isOverSelf) {
             // The status picker is drawn only while the session is online. Its icons are 16 wide
             // at a stride of 18, starting at x 24.
-            if (ObfuscationHelper.cb.getInstance().getSession().isOnline()) {
+            if (Client.getInstance().getSession().isOnline()) {
                 // status picker
                 drawRect(22, 0, listWidth, headerHeight, edgeColor);
                 drawTexture(24, 6, 40, 22, Friend.getIcon(FriendStatus.ONLINE));
@@ -171,7 +171,7 @@ public class FriendsScreen extends Screen
         keyTyped(typedChar, keyCode);
 
         // F1 opens the help window unless one is already open
-        if (ObfuscationHelper.cb.getInstance().isSocialEnabled() && keyCode == 59)
+        if (Client.getInstance().isSocialEnabled() && keyCode == 59)
         {
             boolean canOpen = true;
 
@@ -312,7 +312,7 @@ public class FriendsScreen extends Screen
     public void addTitledMessage(String title, String message)
     {
         int messageLength = MessageEntry.getWidth();
-        message = ObfuscationHelper.cb.getInstance().messageFont.wrapText(message, messageLength - 10);
+        message = Client.getInstance().messageFont.wrapText(message, messageLength - 10);
         // Entries start at the right edge and at the bottom of the screen, with text wrapped 10
         // narrower than the entry width.
         MessageEntry entry = new MessageEntry(title, message.split("\n") ,this.getScreenWidth() - messageLength, getScreenHeight());
