@@ -12,7 +12,6 @@ import org.lwjgl.opengl.DisplayMode;
  */
 public class Minecraft {
     private static final Minecraft instance = new Minecraft();
-    private static final TextureManager2 textureManager2 = new TextureManager2();
     public static boolean isMac;
 
     public MenuScreen currentScreen;
@@ -28,6 +27,7 @@ public class Minecraft {
     public final MouseHelper mouseHelper = new MouseHelper();
     public boolean inGameHasFocus;
     private final SoundHandler soundHandler = new SoundHandler();
+    private final TextureManager textureManager = new TextureManager();
 
     public static void main(String[] args) throws LWJGLException {
         Display.setDisplayMode(new DisplayMode(instance.displayWidth, instance.displayHeight));
@@ -74,12 +74,8 @@ public class Minecraft {
         return System.nanoTime() / 1000000L;
     }
 
-    public static TextureManager2 getTextureManager2() {
-        return textureManager2;
-    }
-
     public TextureManager getTextureManager() {
-        return textureManager2.getTextureManager();
+        return textureManager;
     }
 
     public SoundHandler getSoundHandler() {

@@ -10,8 +10,6 @@ import org.apache.commons.io.FilenameUtils;
 public class CapeLoader {
 
 
-    private static TextureManager2 textureManager;
-
     private static ResourceLocation defaultCape = new ResourceLocation("client/defaults/cb.png");
     private static ResourceLocation defaultCapeBlack = new ResourceLocation("client/defaults/cb_black.png");
 
@@ -40,7 +38,7 @@ public class CapeLoader {
             String pngName = FilenameUtils.getBaseName(capeURL);
 
             ResourceLocation capeLocation = new ResourceLocation("capeof/" + pngName);
-            TextureManager textureMgr = Minecraft.getTextureManager2().getTextureManager();
+            TextureManager textureMgr = Minecraft.getMinecraft().getTextureManager();
 
             Texture texture = textureMgr.getTexture(capeLocation);
             /**

@@ -59,7 +59,7 @@ public class CapeTest {
 
         assertEquals(new ResourceLocation("capeof/steve"), awaitCape(player));
         assertTrue(requested, requested.endsWith("/capes/steve.png"));
-        ThreadDownloadImageData texture = (ThreadDownloadImageData) Minecraft.getTextureManager2().getTextureManager()
+        ThreadDownloadImageData texture = (ThreadDownloadImageData) Minecraft.getMinecraft().getTextureManager()
                 .getTexture(new ResourceLocation("capeof/steve"));
         assertTrue(texture.loaded && texture.isCape);
         assertEquals(64, texture.image.getWidth());
