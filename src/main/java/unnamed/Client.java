@@ -49,7 +49,7 @@ public class Client {
     }
 
     /** Where that player's skin is kept. */
-    public ResourceLocation getTextureManager(String username) {
+    public ResourceLocation getSkinLocation(String username) {
         return new ResourceLocation("skins/" + username);
     }
 

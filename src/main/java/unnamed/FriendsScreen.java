@@ -121,8 +121,8 @@ public class FriendsScreen extends Screen
         drawTexture(6, 6, 22, 22, Friend.getIcon(Client.getInstance().getStatus()));
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        ResourceLocation skin4 = Client.getInstance().getTextureManager(mc.getPlayer().getUsername());
-        RenderUtil.drawTexture(skin4, 7, 7, 7);
+        ResourceLocation skin = Client.getInstance().getSkinLocation(mc.getPlayer().getUsername());
+        RenderUtil.drawTexture(skin, 7, 7, 7);
 
         //draw name
         Client.getInstance().fontRenderer.drawString(mc.getPlayer().getUsername(), 28.0F, 6, -1);
@@ -140,10 +140,10 @@ public class FriendsScreen extends Screen
                 drawTexture(60, 6, 76, 22, Friend.getIcon(FriendStatus.BUSY));
                 drawTexture(78, 6, 94, 22, Friend.getIcon(FriendStatus.OFFLINE));
                 GL11.glColor4f(0.15F, 0.15F, 0.15F, 1.0F);
-                RenderUtil.drawTexture(skin4, 7, 25, 7);
-                RenderUtil.drawTexture(skin4, 7, 43, 7);
-                RenderUtil.drawTexture(skin4, 7, 61, 7);
-                RenderUtil.drawTexture(skin4, 7, 79, 7);
+                RenderUtil.drawTexture(skin, 7, 25, 7);
+                RenderUtil.drawTexture(skin, 7, 43, 7);
+                RenderUtil.drawTexture(skin, 7, 61, 7);
+                RenderUtil.drawTexture(skin, 7, 79, 7);
             }
         }
 
