@@ -54,10 +54,10 @@ public class Minecraft {
             currentScreen.handleInput();
         }
         if (currentScreen != null) {
-            currentScreen.updateScreen();
+            currentScreen.tick();
             int mouseX = Mouse.getX() * currentScreen.width / displayWidth;
             int mouseY = currentScreen.height - Mouse.getY() * currentScreen.height / displayHeight - 1;
-            currentScreen.handleScroll(mouseX, mouseY, 0.0F);
+            currentScreen.drawScreen(mouseX, mouseY, 0.0F);
         }
         Display.update();
     }
@@ -92,10 +92,10 @@ public class Minecraft {
      */
     public void displayGuiScreen(MenuScreen screen) {
         if (currentScreen != null) {
-            currentScreen.onGuiClosed();
+            currentScreen.onClose();
         }
         if (screen != null) {
-            screen.mouseMoved(this, displayWidth, displayHeight);
+            screen.init(this, displayWidth, displayHeight);
         }
         currentScreen = screen;
     }

@@ -222,7 +222,7 @@ public class FriendsScreen extends Screen
     }
 
     @Override
-    public void onGuiClosed()
+    public void onClose()
     {
         // The return screen is dropped on close, so each later showScreen call has to supply it
         // again.
@@ -232,12 +232,12 @@ public class FriendsScreen extends Screen
     }
 
     @Override
-    public void updateScreen()
+    public void tick()
     {
         // The screen to return to keeps receiving updates while this one is shown.
         if (this.currentScreen != null)
         {
-            currentScreen.updateScreen();
+            currentScreen.tick();
         }
 
         updateWidgets();
@@ -269,17 +269,17 @@ public class FriendsScreen extends Screen
     }
 
     @Override
-    public void mouseMoved(Minecraft mc, int mouseX, int mouseY)
+    public void init(Minecraft mc, int width, int height)
     {
         if (this.currentScreen != null)
         {
-            this.currentScreen.mouseMoved(mc, mouseX, mouseY);
+            this.currentScreen.init(mc, width, height);
         }
 
-        // Read before super.mouseMoved so the difference below measures only the change that call
+        // Read before super.init so the difference below measures only the change that call
         // makes.
         float screenHeight = getScreenHeight();
-        super.mouseMoved(mc, mouseX, mouseY);
+        super.init(mc, width, height);
         // keep messages anchored after the screen height changes
         messageList.forEach((entry) -> scrollEntry((MessageEntry) entry, getScreenHeight() - screenHeight));
         messageQueue.forEach((entry) -> scrollEntry((MessageEntry) entry, getScreenHeight() - screenHeight));
@@ -295,13 +295,13 @@ public class FriendsScreen extends Screen
     }
 
     @Override
-    public void handleScroll(int mouseX, int mouseY, float partialTicks)
+    public void drawScreen(int mouseX, int mouseY, float partialTicks)
     {
         if (this.currentScreen != null)
         {
-            currentScreen.handleScroll(-1, -1, partialTicks);
+            currentScreen.drawScreen(-1, -1, partialTicks);
         }
-        super.handleScroll(mouseX, mouseY, partialTicks);
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 
     public void addMessage(String message)

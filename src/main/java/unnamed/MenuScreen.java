@@ -240,21 +240,6 @@ public class MenuScreen extends GuiComponent {
 	public void tick() {
 	}
 
-	/** The game's name for tick(). */
-	public void updateScreen() {
-		tick();
-	}
-
-	/** The game's name for init(): sets the game and the new size. */
-	public void mouseMoved(Minecraft minecraft, int width, int height) {
-		init(minecraft, width, height);
-	}
-
-	/** The game's name for drawScreen(). */
-	public void handleScroll(int mouseX, int mouseY, float tickDelta) {
-		drawScreen(mouseX, mouseY, tickDelta);
-	}
-
 	public void initGui() {
 	}
 
@@ -323,11 +308,6 @@ public class MenuScreen extends GuiComponent {
 	protected static RenderState renderState = new RenderState();
 
 	public void onClose() {
-	}
-
-	/** The game closes a screen through this name. */
-	public void onGuiClosed() {
-		onClose();
 	}
 
 	public void drawBackground() {
