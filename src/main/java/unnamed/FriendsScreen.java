@@ -216,7 +216,7 @@ public class FriendsScreen extends Screen
     }
 
     @Override
-    public void mouseClicked(float mouseX, float mouseY, int button)
+    public void mouseReleased(float mouseX, float mouseY, int button)
     {
         handleMouseRelease(mouseX, mouseY, button);
     }

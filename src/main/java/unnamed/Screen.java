@@ -9,7 +9,7 @@ import org.lwjgl.input.Keyboard;
 /**
  * The client's screens: widgets laid out in panels side by side, and windows opened above them.
  * MenuScreen's input and drawing reach the screen through handleKeyInput, handleMouseClick,
- * mouseClicked (the release) and drawScreen(float, float).
+ * mouseReleased and drawScreen(float, float).
  */
 public abstract class Screen extends MenuScreen {
     protected Minecraft mc;
@@ -109,8 +109,7 @@ public abstract class Screen extends MenuScreen {
         dispatchMouseClicked(mouseX, mouseY, button, new Widget[0]);
     }
 
-    /** The release of a mouse button. */
-    public void mouseClicked(float mouseX, float mouseY, int button) {
+    public void mouseReleased(float mouseX, float mouseY, int button) {
         handleMouseRelease(mouseX, mouseY, button);
     }
 
@@ -140,7 +139,7 @@ public abstract class Screen extends MenuScreen {
 
     @Override
     protected void onMouseReleased(int mouseX, int mouseY, int state) {
-        mouseClicked(mouseX, mouseY, state);
+        mouseReleased(mouseX, mouseY, state);
     }
 
     @Override
