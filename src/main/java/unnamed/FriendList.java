@@ -27,8 +27,8 @@ public class FriendList extends ListWidgetBase {
     }
 
     @Override
-    public void handleDrag(float mouseX, float mouseY, boolean hovered) {
-        super.handleDrag(mouseX, mouseY, hovered);
+    public void draw(float mouseX, float mouseY, boolean hovered) {
+        super.draw(mouseX, mouseY, hovered);
         for (int row = 0; row < entries.size(); row++) {
             ((ListEntry) entries.get(row)).draw(x, y + row * ROW_HEIGHT, width);
         }

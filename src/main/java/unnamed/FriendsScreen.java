@@ -147,7 +147,7 @@ public class FriendsScreen extends Screen
             }
         }
 
-        activeElement.handleDrag(mouseX, mouseY, this.isHovered(this.requestsTab, mouseX, mouseY));
+        activeElement.draw(mouseX, mouseY, this.isHovered(this.requestsTab, mouseX, mouseY));
 
         drawRect(listWidth / 2 - 0.5F, headerHeight, listWidth / 2 + 0.5F, headerHeight + friendsTab.getHeight(), tabColor);
         drawRect(0, headerHeight + friendsTab.getHeight(), listWidth, headerHeight + friendsTab.getHeight() + 1, edgeColor);

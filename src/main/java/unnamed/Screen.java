@@ -85,7 +85,7 @@ public abstract class Screen extends MenuScreen {
         List<Widget> skipped = Arrays.asList(drawnElsewhere);
         for (Widget widget : widgets) {
             if (!skipped.contains(widget)) {
-                widget.handleDrag(mouseX, mouseY, isHovered(widget, mouseX, mouseY));
+                widget.draw(mouseX, mouseY, isHovered(widget, mouseX, mouseY));
             }
         }
     }

@@ -46,7 +46,7 @@ public class ScrollableList extends ListWidgetBase {
     }
 
     @Override
-    public void handleDrag(float p0, float p1, boolean p2) {
+    public void draw(float p0, float p1, boolean p2) {
 
     }
 

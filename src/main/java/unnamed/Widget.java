@@ -43,7 +43,7 @@ public class Widget {
     }
 
     public void render(Minecraft minecraft, int mouseX, int mouseY) {
-        handleDrag(mouseX, mouseY, isMouseOver((float) mouseX, (float) mouseY));
+        draw(mouseX, mouseY, isMouseOver((float) mouseX, (float) mouseY));
     }
 
     /** A press; hovered is false when a window above covers the point. */
@@ -67,8 +67,8 @@ public class Widget {
     public void scrollUp() {
     }
 
-    /** The widget's frame: it follows the mouse and draws itself. */
-    public void handleDrag(float mouseX, float mouseY, boolean hovered) {
+    /** Draws the widget each frame; hovered is false when a window above covers the point. */
+    public void draw(float mouseX, float mouseY, boolean hovered) {
         drawPanel(x, y, width, height);
     }
 
