@@ -16,17 +16,17 @@ public class ScrollableList extends ListWidgetBase {
     public List getEntries() { return this.entries; }
 
     @Override
-    public boolean mouseReleased(float p0, float p1, int p2, boolean p3) {
+    public boolean mouseReleased(float mouseX, float mouseY, int button, boolean hovered) {
         return false;
     }
 
     @Override
-    public boolean mouseClicked(float p0, float p1, int p2, boolean p3) {
+    public boolean mouseClicked(float mouseX, float mouseY, int button, boolean hovered) {
         return false;
     }
 
     @Override
-    public void keyTyped(char p0, int p1) {
+    public void keyTyped(char typedChar, int keyCode) {
 
     }
 
@@ -46,7 +46,7 @@ public class ScrollableList extends ListWidgetBase {
     }
 
     @Override
-    public void draw(float p0, float p1, boolean p2) {
+    public void draw(float mouseX, float mouseY, boolean hovered) {
 
     }
 
@@ -54,19 +54,19 @@ public class ScrollableList extends ListWidgetBase {
 
     }
 
-    private boolean isEntryVisible(ListEntry p0) {
+    private boolean isEntryVisible(ListEntry entry) {
         return false;
     }
 
     @Override
-    public void drawPanel(float p0, float p1, float p2, float p3) {
+    public void drawPanel(float x, float y, float width, float height) {
 
     }
 
     /**
      * The given list goes to the base class; entries starts as a separate empty list.
      */
-    public ScrollableList(List p0) {
-        super(p0);
+    public ScrollableList(List entries) {
+        super(entries);
     }
 }
