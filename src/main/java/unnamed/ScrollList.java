@@ -15,8 +15,8 @@ public abstract class ScrollList {
     protected int left;
     protected final int slotHeight;
 
-    private int pressX;
-    private int pressY;
+    private int scrollUpButtonId;
+    private int scrollDownButtonId;
 
     protected int mouseX;
     protected int mouseY;
@@ -107,9 +107,9 @@ public abstract class ScrollList {
                 ? slotIndex : -1;
     }
 
-    public void setPressPosition(int x, int y) {
-        this.pressX = x;
-        this.pressY = y;
+    public void setScrollButtonIds(int scrollUpButtonId, int scrollDownButtonId) {
+        this.scrollUpButtonId = scrollUpButtonId;
+        this.scrollDownButtonId = scrollDownButtonId;
     }
 
     /**
@@ -166,15 +166,16 @@ public abstract class ScrollList {
     }
 
     /**
-     * Each match scrolls by two thirds of a slot, using integer math: slotHeight 36 gives 24 px.
+     * A press of an enabled scroll button scrolls by two thirds of a slot, using integer math:
+     * slotHeight 36 gives 24 px.
      */
-    public void handleMouseEvent(Widget event) {
-        if (event.pressed) {
-            if (event.keyCode == this.pressX) {
+    public void onWidgetPressed(Widget button) {
+        if (button.enabled) {
+            if (button.id == this.scrollUpButtonId) {
                 this.scrollAmount -= (float) (this.slotHeight * 2 / 3);
                 this.lastDragY = -2.0F;
                 this.clampScroll();
-            } else if (event.keyCode == this.pressY) {
+            } else if (button.id == this.scrollDownButtonId) {
                 this.scrollAmount += (float) (this.slotHeight * 2 / 3);
                 this.lastDragY = -2.0F;
                 this.clampScroll();

@@ -11,9 +11,9 @@ public class Widget {
     protected float height;
 
     /** False keeps the widget from taking presses. */
-    public boolean pressed = true;
+    public boolean enabled = true;
     /** The widget's id, which a screen's press handler tells widgets apart by. */
-    public int keyCode;
+    public int id;
 
     public void setBounds(float x, float y, float width, float height) {
         this.x = x;
@@ -32,7 +32,7 @@ public class Widget {
 
     /** Whether a press at this point is the widget's. */
     public boolean isMouseOver(Minecraft minecraft, int mouseX, int mouseY) {
-        return pressed && isMouseOver((float) mouseX, (float) mouseY);
+        return enabled && isMouseOver((float) mouseX, (float) mouseY);
     }
 
     public void playPressSound(SoundHandler soundHandler) {

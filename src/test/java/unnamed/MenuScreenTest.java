@@ -78,7 +78,7 @@ public class MenuScreenTest {
 
         TestDisplay.click(1, 20, 15);
         TestDisplay.click(0, 200, 200);
-        widget.pressed = false;
+        widget.enabled = false;
         TestDisplay.click(0, 20, 15);
         menu.handleInput();
         assertEquals("right button, a miss and a widget taking no presses", played + 1, sounds.size());

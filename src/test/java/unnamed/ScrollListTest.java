@@ -85,18 +85,18 @@ public class ScrollListTest {
     @Test
     public void upAndDownButtonsScrollTwoThirdsOfARow() {
         Rows rows = new Rows(10);
-        rows.setPressPosition(7, 8);
+        rows.setScrollButtonIds(7, 8);
         Widget down = new Widget();
-        down.keyCode = 8;
-        rows.handleMouseEvent(down);
+        down.id = 8;
+        rows.onWidgetPressed(down);
         assertEquals(24, rows.getScrollAmount());
         Widget up = new Widget();
-        up.keyCode = 7;
-        up.pressed = false;
-        rows.handleMouseEvent(up);
+        up.id = 7;
+        up.enabled = false;
+        rows.onWidgetPressed(up);
         assertEquals(24, rows.getScrollAmount());
-        up.pressed = true;
-        rows.handleMouseEvent(up);
+        up.enabled = true;
+        rows.onWidgetPressed(up);
         assertEquals(0, rows.getScrollAmount());
     }
 
