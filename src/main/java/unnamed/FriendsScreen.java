@@ -112,7 +112,7 @@ public class FriendsScreen extends Screen
     @Override
     public void drawScreen(float mouseX, float mouseY)
     {
-        GL11.glClear(256);
+        GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
         drawTiledBackground(this.getScreenWidth(), getScreenHeight());
         drawRect(0, 0, listWidth, getScreenHeight(), backgroundColor);
         drawRect(listWidth, 0, listWidth + 1, getScreenHeight(), edgeColor);
@@ -160,7 +160,7 @@ public class FriendsScreen extends Screen
     {
         // The keyCode 0 case counts only while that key is held and more than 200 ms after the
         // last layout. Either way the screen stored by showScreen is displayed.
-        if ((keyCode == 0 && Keyboard.isKeyDown(0) && System.currentTimeMillis() - lastKeyTime > 200L) || keyCode == 1)
+        if ((keyCode == 0 && Keyboard.isKeyDown(0) && System.currentTimeMillis() - lastKeyTime > 200L) || keyCode == Keyboard.KEY_ESCAPE)
         {
             lastEscapeTime = System.currentTimeMillis();
             mc.displayGuiScreen(this.currentScreen);
@@ -171,7 +171,7 @@ public class FriendsScreen extends Screen
         keyTyped(typedChar, keyCode);
 
         // F1 opens the help window unless one is already open
-        if (Client.getInstance().isSocialEnabled() && keyCode == 59)
+        if (Client.getInstance().isSocialEnabled() && keyCode == Keyboard.KEY_F1)
         {
             boolean canOpen = true;
 

@@ -95,18 +95,17 @@ public class MenuScreen extends GuiComponent {
 		}
 	}
 
-	protected void keyTyped(char c, int i) {
+	protected void keyTyped(char typedChar, int keyCode) {
 
 		this.game.clearKeyInput();
 		
 		
-		// LWJGL key 42 is left shift and 15 is tab.
-		if (org.lwjgl.input.Keyboard.isKeyDown(42) && i == 15) { // Shift + Tab
+		if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && keyCode == Keyboard.KEY_TAB) { // Shift + Tab
 			game.setScreen( FriendsScreen.showScreen(this) );
 		}
 		
-		// Key 1 is escape; it closes the screen and hands focus back to the game.
-		if (i == 1) {
+		// Escape closes the screen and hands focus back to the game.
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			this.game.setScreen((MenuScreen) null);
 
 			this.game.setIngameFocus();
@@ -399,14 +398,11 @@ public class MenuScreen extends GuiComponent {
 
 	// Command keys on Mac, Control keys elsewhere
 	public static boolean isCtrlDown() {
-		// LWJGL 219 and 220 are the left and right meta keys; 29 and 157 are left and right
-		// control.
-		return Minecraft.isMac ? Keyboard.isKeyDown(219) || Keyboard.isKeyDown(220) : Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157);
+		return Minecraft.isMac ? Keyboard.isKeyDown(Keyboard.KEY_LMETA) || Keyboard.isKeyDown(Keyboard.KEY_RMETA) : Keyboard.isKeyDown(Keyboard.KEY_LCONTROL) || Keyboard.isKeyDown(Keyboard.KEY_RCONTROL);
 	}
 
 	public static boolean isShiftDown() {
-		// Left and right shift.
-		return Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54);
+		return Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT);
 	}
 	protected FontRenderer fontRenderer;
 	

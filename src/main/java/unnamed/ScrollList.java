@@ -288,8 +288,8 @@ public abstract class ScrollList {
 
         // This runs every frame, so drag and wheel changes can overshoot freely before this point.
         this.clampScroll();
-        GL11.glDisable(2896);
-        GL11.glDisable(2912);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_FOG);
         Tessellator tessellator = Tessellator.instance;
         this.owner.getTextureManager().bindTexture(GuiComponent.backgroundTexture);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -324,7 +324,7 @@ public abstract class ScrollList {
         }
 
         this.drawSlots(listLeft, headerY, mouseX, mouseY);
-        GL11.glDisable(2929);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
         byte borderSize = 4;
 
         // Slots are drawn without clipping. Repainting the background above top and below bottom
@@ -334,11 +334,11 @@ public abstract class ScrollList {
             this.drawOverlays(this.bottom, this.height, 255, 255);
         }
 
-        GL11.glEnable(3042);
-        GlStateManager.blendFunc(770, 771, 0, 1);
-        GL11.glDisable(3008);
-        GL11.glShadeModel(7425);
-        GL11.glDisable(3553);
+        GL11.glEnable(GL11.GL_BLEND);
+        GlStateManager.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ZERO, GL11.GL_ONE);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
 
         // These are 4 px fades from opaque to clear at the top and bottom edges.
         if (notListScreen) {
@@ -405,10 +405,10 @@ public abstract class ScrollList {
         }
 
         this.drawOverlay(mouseX, mouseY);
-        GL11.glEnable(3553);
-        GL11.glShadeModel(7424);
-        GL11.glEnable(3008);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glShadeModel(GL11.GL_FLAT);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
     }
 
     /**
@@ -443,7 +443,7 @@ public abstract class ScrollList {
                     int rowLeft = this.left + (this.width / 2 - this.getListWidth() / 2);
                     int rowRight = this.left + this.width / 2 + this.getListWidth() / 2;
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                    GL11.glDisable(3553);
+                    GL11.glDisable(GL11.GL_TEXTURE_2D);
                     tessellator.begin();
                     tessellator.setColor(8421504);
                     tessellator.addVertexWithUV(rowLeft, slotY + innerHeight + 2, 0.0D, 0.0D, 1.0D);
@@ -456,7 +456,7 @@ public abstract class ScrollList {
                     tessellator.addVertexWithUV(rowRight - 1, slotY - 1, 0.0D, 1.0D, 0.0D);
                     tessellator.addVertexWithUV(rowLeft + 1, slotY - 1, 0.0D, 0.0D, 0.0D);
                     tessellator.draw();
-                    GL11.glEnable(3553);
+                    GL11.glEnable(GL11.GL_TEXTURE_2D);
                 }
 
                 this.drawSlot(i, listLeft, slotY, innerHeight, tessellator, mouseX, mouseY);
