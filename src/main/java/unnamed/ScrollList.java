@@ -26,7 +26,7 @@ public abstract class ScrollList {
     private float dragScale;
     private float scrollAmount;
 
-    private int hoveredSlot = -1;
+    private int lastClickedSlot = -1;
     private long lastClickTime;
 
     private boolean showSelectionBox = true;
@@ -89,7 +89,7 @@ public abstract class ScrollList {
     protected void drawHeader(int x, int y, Tessellator tessellator) {
     }
 
-    protected void elementReleased(int x, int y) {
+    protected void headerClicked(int x, int y) {
     }
 
     protected void drawOverlay(int x, int y) {
@@ -209,12 +209,12 @@ public abstract class ScrollList {
 
                         if (mouseX >= slotLeft && mouseX <= slotRight && slotIndex >= 0 && relativeY >= 0 && slotIndex < slotCount) {
                             // A double click is a second click on the same slot within 250 ms.
-                            boolean isDoubleClick = slotIndex == this.hoveredSlot && Minecraft.getSystemTime() - this.lastClickTime < 250L;
+                            boolean isDoubleClick = slotIndex == this.lastClickedSlot && Minecraft.getSystemTime() - this.lastClickTime < 250L;
                             this.elementClicked(slotIndex, isDoubleClick, mouseX, mouseY);
-                            this.hoveredSlot = slotIndex;
+                            this.lastClickedSlot = slotIndex;
                             this.lastClickTime = Minecraft.getSystemTime();
                         } else if (mouseX >= slotLeft && mouseX <= slotRight && relativeY < 0) {
-                            this.elementReleased(mouseX - slotLeft, mouseY - this.top + (int) this.scrollAmount - 4);
+                            this.headerClicked(mouseX - slotLeft, mouseY - this.top + (int) this.scrollAmount - 4);
                             keepPressed = false;
                         }
 
