@@ -18,7 +18,6 @@ public class Minecraft {
     public World world;
     public Player player = new Player("Player", null);
     public final GameSettings gameSettings = new GameSettings();
-    public final GameSettings settings = gameSettings;
     public FontRenderer fontRenderer = new FontRenderer();
     public int displayWidth = 854;
     public int displayHeight = 480;
@@ -63,10 +62,6 @@ public class Minecraft {
     }
 
     public static Minecraft getMinecraft() {
-        return instance;
-    }
-
-    public static Minecraft getInstance() {
         return instance;
     }
 

@@ -8,10 +8,6 @@ public class Tessellator {
     public void begin() {
     }
 
-    public void startDrawingQuads() {
-        begin();
-    }
-
     public void setColorRGBA(int color, int alpha) {
     }
 

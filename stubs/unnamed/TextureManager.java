@@ -19,8 +19,4 @@ public class TextureManager {
 
     public void bind(ResourceLocation location) {
     }
-
-    public void bindTexture(ResourceLocation location) {
-        bind(location);
-    }
 }

@@ -378,7 +378,7 @@ public class MenuScreen extends GuiComponent {
 		this.game.getTextureManager().bind(backgroundTexture);
 		GL11.glColor4f(1f, 1f, 1f, 1f);
 		float tileSize = 32.0F;
-		tessellator.startDrawingQuads();
+		tessellator.begin();
 		tessellator.setColorOpaque(4210752);
 		// U and V run to size / 32, so one texture repeat spans 32 units. A width of 320 gives 10.
 		// Scroll shifts V.

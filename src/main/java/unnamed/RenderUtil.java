@@ -12,7 +12,7 @@ public class RenderUtil {
         Minecraft.getMinecraft().getTextureManager().bind(texture);
         GL11.glEnable(GL11.GL_BLEND);
         Tessellator tessellator = Tessellator.instance;
-        tessellator.startDrawingQuads();
+        tessellator.begin();
         tessellator.addVertexWithUV(left, bottom, 0.0D, 0.0D, 1.0D);
         tessellator.addVertexWithUV(right, bottom, 0.0D, 1.0D, 1.0D);
         tessellator.addVertexWithUV(right, top, 0.0D, 1.0D, 0.0D);

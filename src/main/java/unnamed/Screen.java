@@ -155,7 +155,7 @@ public abstract class Screen extends MenuScreen {
     protected void drawTiledBackground(float width, float height) {
         mc.getTextureManager().bind(backgroundTexture);
         Tessellator tessellator = Tessellator.instance;
-        tessellator.startDrawingQuads();
+        tessellator.begin();
         tessellator.setColorOpaque(4210752);
         tessellator.addVertexWithUV(0.0D, height, 0.0D, 0.0D, height / 32.0F);
         tessellator.addVertexWithUV(width, height, 0.0D, width / 32.0F, height / 32.0F);

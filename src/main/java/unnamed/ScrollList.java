@@ -187,7 +187,7 @@ public abstract class ScrollList {
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         this.mouseX = mouseX;
         this.mouseY = mouseY;
-        boolean notListScreen = !(Minecraft.getInstance().currentScreen instanceof ListScreen);
+        boolean notListScreen = !(Minecraft.getMinecraft().currentScreen instanceof ListScreen);
         this.drawBackground();
         int slotCount = this.getSize();
         int scrollBarX = this.getScrollBarX();
@@ -264,7 +264,7 @@ public abstract class ScrollList {
             } else {
                 // Mouse.next() consumes queued events, so each one is also handed to the current
                 // screen. Otherwise that screen would never see them.
-                while (!this.owner.settings.ignoreMouse && Mouse.next()) {
+                while (!this.owner.gameSettings.ignoreMouse && Mouse.next()) {
                     int wheelDelta = Mouse.getEventDWheel();
 
                     if (wheelDelta != 0) {
@@ -291,7 +291,7 @@ public abstract class ScrollList {
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDisable(GL11.GL_FOG);
         Tessellator tessellator = Tessellator.instance;
-        this.owner.getTextureManager().bindTexture(GuiComponent.backgroundTexture);
+        this.owner.getTextureManager().bind(GuiComponent.backgroundTexture);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         float textureScale = 32.0F;
 
@@ -476,7 +476,7 @@ public abstract class ScrollList {
      */
     private void drawOverlays(int y1, int y2, int alpha1, int alpha2) {
         Tessellator tessellator = Tessellator.instance;
-        this.owner.getTextureManager().bindTexture(GuiComponent.backgroundTexture);
+        this.owner.getTextureManager().bind(GuiComponent.backgroundTexture);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         float textureScale = 32.0F;
         tessellator.begin();
