@@ -7,41 +7,41 @@ public class CropBlock extends BlockBase {
 
     protected CropBlock() {
         this.setTickRandomly(true);
-        float var1 = .5F;
-        // With var1 = 0.5 the box spans the full block in x and z and a quarter block in height.
-        this.setBlockBounds(.5F - var1, 0.0F, .5F - var1, .5F + var1, .25F, .5F + var1);
-        this.setCreativeTab((CreativeTab) null);
+        float halfWidth = .5F;
+        // With halfWidth 0.5 the box spans the full block in x and z and a quarter block in height.
+        this.setBlockBounds(.5F - halfWidth, 0.0F, .5F - halfWidth, .5F + halfWidth, .25F, .5F + halfWidth);
+        this.setCreativeTab(null);
     }
 
     @Override
-    protected boolean canSustain(Block var1) {
-        return var1 == Blocks.farmland;
+    protected boolean canSustain(Block below) {
+        return below == Blocks.farmland;
     }
 
     @Override
-    public boolean canPlaceBlockAt(World var1, int var2, int var3, int var4) {
-        return this.canSustain(var1.getBlock(var2, var3 - 1, var4));
+    public boolean canPlaceBlockAt(World world, int x, int y, int z) {
+        return this.canSustain(world.getBlock(x, y - 1, z));
     }
 
     @Override
-    public void randomTick(World var1, int var2, int var3, int var4, Random var5) {
-        int var6 = var1.getBlockMetadata(var2, var3, var4);
+    public void randomTick(World world, int x, int y, int z, Random random) {
+        int stage = world.getBlockMetadata(x, y, z);
         // Metadata is the growth stage, 0 to 3; each random tick advances it with a 1-in-10
         // chance.
-        if (var6 < 3 && var5.nextInt(10) == 0) {
-            ++var6;
-            var1.setBlockMetadata(var2, var3, var4, var6, 2);
+        if (stage < 3 && random.nextInt(10) == 0) {
+            ++stage;
+            world.setBlockMetadata(x, y, z, stage, 2);
         }
 
-        super.randomTick(var1, var2, var3, var4, var5);
+        super.randomTick(world, x, y, z, random);
     }
 
     @Override
-    public BlockIcon getIcon(int var1, int var2) {
+    public BlockIcon getIcon(int side, int stage) {
         // Stage 0 uses icon 0, stages 1 and 2 share icon 1, and stage 3 or above uses icon 2.
-        return var2 >= 3 ?
+        return stage >= 3 ?
                 this.stages[2] :
-                (var2 > 0 ? this.stages[1] : this.stages[0]);
+                (stage > 0 ? this.stages[1] : this.stages[0]);
     }
 
     @Override
@@ -50,48 +50,48 @@ public class CropBlock extends BlockBase {
     }
 
     @Override
-    public Item getItemDropped(int var1, Random var2, int var3) {
+    public Item getItemDropped(int metadata, Random random, int fortune) {
         // Drops are spawned by dropItems instead of the default item drop.
         return null;
     }
 
     @Override
-    public int quantityDropped(Random var1) {
+    public int quantityDropped(Random random) {
         return 0;
     }
 
     @Override
-    public void dropItems(World var1, int var2, int var3, int var4, int var5, float var6, int var7) {
-        if (!var1.isRemote) {
-            // An immature crop yields one seed; a mature one yields 2 to 4, plus 0 to var7 more.
-            int var8 = 1;
-            if (var5 >= 3) {
-                var8 = 2 + var1.rand.nextInt(3);
-                if (var7 > 0)
+    public void dropItems(World world, int x, int y, int z, int stage, float chance, int fortune) {
+        if (!world.isRemote) {
+            // An immature crop yields one seed; a mature one yields 2 to 4, plus 0 to fortune more.
+            int seeds = 1;
+            if (stage >= 3) {
+                seeds = 2 + world.rand.nextInt(3);
+                if (fortune > 0)
                 {
-                    var8 += var1.rand.nextInt(var7 + 1);
+                    seeds += world.rand.nextInt(fortune + 1);
                 }
             }
 
-            for (int var9 = 0; var9 < var8; ++var9)
+            for (int i = 0; i < seeds; ++i)
             {
-                this.spawnAsEntity(var1, var2, var3, var4, new ItemStack(Items.seeds));
+                this.spawnAsEntity(world, x, y, z, new ItemStack(Items.seeds));
             }
         }
     }
 
     @Override
-    public Item getPickBlock(World var1, int var2, int var3, int var4) {
+    public Item getPickBlock(World world, int x, int y, int z) {
         return Items.seeds;
     }
 
     @Override
-    public void registerIcons(IconRegister var1) {
+    public void registerIcons(IconRegister register) {
         // Three icons, matching the indexes 0 to 2 that getIcon uses.
         this.stages = new BlockIcon[3];
 
-        for (int var2 = 0; var2 < this.stages.length; ++var2) {
-            this.stages[var2] = var1.registerIcon(this.getTextureName() + "_stage_" + var2);
+        for (int stage = 0; stage < this.stages.length; ++stage) {
+            this.stages[stage] = register.registerIcon(this.getTextureName() + "_stage_" + stage);
         }
     }
 }
