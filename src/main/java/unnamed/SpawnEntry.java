@@ -11,47 +11,47 @@ public class SpawnEntry extends EntityDataBase {
 
     }
 
-    public SpawnEntry(Entity var1) {
-        this.entityId = var1.getEntityId();
+    public SpawnEntry(Entity entity) {
+        this.entityId = entity.getEntityId();
         // Stored as fixed point, 32 units per block: posX 10.5 gives 336, and floor makes -0.01
         // give -1.
-        this.xPos = MathHelper.floor(var1.posX * 32.0D);
-        this.yPos = MathHelper.floor(var1.posY * 32.0D);
-        this.zPos = MathHelper.floor(var1.posZ * 32.0D);
+        this.xPos = MathHelper.floor(entity.posX * 32.0D);
+        this.yPos = MathHelper.floor(entity.posY * 32.0D);
+        this.zPos = MathHelper.floor(entity.posZ * 32.0D);
         // Any entity that is not a SpecialEntity keeps type 0.
-        if (var1 instanceof SpecialEntity) {
+        if (entity instanceof SpecialEntity) {
             this.entityType = 1;
         }
 
     }
 
     @Override
-    public void readData(DataStream var1) {
+    public void readData(DataStream stream) {
         // Field order must match writeData exactly: id, type, then x, y, z.
-        this.entityId = var1.readShort();
-        this.entityType = var1.readByte();
-        this.xPos = var1.readInt();
-        this.yPos = var1.readInt();
-        this.zPos = var1.readInt();
+        this.entityId = stream.readShort();
+        this.entityType = stream.readByte();
+        this.xPos = stream.readInt();
+        this.yPos = stream.readInt();
+        this.zPos = stream.readInt();
     }
 
     @Override
-    public void writeData(DataStream var1) {
-        var1.writeShort(this.entityId);
-        var1.writeByte(this.entityType);
-        var1.writeInt(this.xPos);
-        var1.writeInt(this.yPos);
-        var1.writeInt(this.zPos);
+    public void writeData(DataStream stream) {
+        stream.writeShort(this.entityId);
+        stream.writeByte(this.entityType);
+        stream.writeInt(this.xPos);
+        stream.writeInt(this.yPos);
+        stream.writeInt(this.zPos);
     }
 
-    public void accept(EntityVisitor var1) {
-        var1.visit(this);
+    public void accept(EntityVisitor visitor) {
+        visitor.visit(this);
     }
 
     @Override
     public String toString() {
         // Divides by 32 to show positions back in block units.
-        return String.format("id=%d, type=%d, x=%.2f, y=%.2f, z=%.2f", this.entityId, this.entityType, (float)this.xPos / 32.0F, (float)this.yPos / 32.0F, (float)this.zPos / 32.0F);
+        return String.format("id=%d, type=%d, x=%.2f, y=%.2f, z=%.2f", this.entityId, this.entityType, this.xPos / 32.0F, this.yPos / 32.0F, this.zPos / 32.0F);
     }
 
     public int getEntityId() {
@@ -75,8 +75,8 @@ public class SpawnEntry extends EntityDataBase {
     }
 
     @Override
-    public void accept(Visitable var1) {
+    public void accept(Visitable visitor) {
         // Throws ClassCastException if the visitor is not an EntityVisitor.
-        this.accept((EntityVisitor)var1);
+        this.accept((EntityVisitor) visitor);
     }
 }
