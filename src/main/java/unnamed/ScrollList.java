@@ -166,8 +166,7 @@ public abstract class ScrollList {
     }
 
     /**
-     * A press of an enabled scroll button scrolls by two thirds of a slot, using integer math:
-     * slotHeight 36 gives 24 px.
+     * Each match scrolls by two thirds of a slot, using integer math: slotHeight 36 gives 24 px.
      */
     public void onWidgetPressed(Widget button) {
         if (button.enabled) {
