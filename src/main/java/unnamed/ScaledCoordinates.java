@@ -10,10 +10,10 @@ public class ScaledCoordinates {
     /**
      * Keeps the holder these coordinates were created for.
      */
-    final CoordinateHolder outer;
+    final ScaledOwner owner;
 
-    protected ScaledCoordinates(CoordinateHolder holder) {
-        this.outer = holder;
+    protected ScaledCoordinates(ScaledOwner owner) {
+        this.owner = owner;
     }
 
 }

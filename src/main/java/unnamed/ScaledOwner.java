@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The owner of the scaled coordinates: the holder under the name the crash info uses. */
-public class ScaledOwner extends CoordinateHolder {
+/** The owner of the screen coordinates created with it. */
+public class ScaledOwner {
+    public final ScaledCoordinates coordinates = new ScaledCoordinates(this);
 }

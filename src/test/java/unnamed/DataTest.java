@@ -68,7 +68,7 @@ public class DataTest {
         ScaledInfoTask task = new ScaledInfoTask(owner, new ScaledInfo(427, 240, 2));
         owner.coordinates.absoluteX = 100;
         owner.coordinates.absoluteY = 50;
-        assertSame(owner, owner.coordinates.outer);
+        assertSame(owner, owner.coordinates.owner);
         assertEquals("Scaled: (427, 240). Absolute: (100, 50). Scale factor of 2", task.call());
     }
 
