@@ -66,7 +66,7 @@ public class MenuScreen extends GuiComponent {
 		}
 	}
 
-	protected void onMouseDrag(int x, int y, int state, long mouseButton) {
+	protected void onMouseDrag(int x, int y, int state, long heldMillis) {
 	}
 
 	protected void onWidgetPressed(Widget widget) {
@@ -291,8 +291,8 @@ public class MenuScreen extends GuiComponent {
 			this.pressedButton = -1;
 			this.onMouseReleased(x, y, mouseButton);
 		} else if (this.pressedButton != -1 && this.pressTime > 0L) {
-			long mouseButtonX = Minecraft.getSystemTime() - this.pressTime;
-			this.onMouseDrag(x, y, this.pressedButton, mouseButtonX);
+			long heldMillis = Minecraft.getSystemTime() - this.pressTime;
+			this.onMouseDrag(x, y, this.pressedButton, heldMillis);
 		}
 	}
 
