@@ -211,8 +211,6 @@ public class FriendsScreen extends Screen
             mc.getSoundHandler().playSound(PositionedSoundRecord.create(new ResourceLocation("gui.button.press"), 1.0F));
             activeElement = requestList;
         }
-
-        boolean isOverSelf = mouseX > 6 && mouseX < 134 && mouseY > 6 && mouseY < 22;
     }
 
     @Override
