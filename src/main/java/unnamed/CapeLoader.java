@@ -80,23 +80,23 @@ public class CapeLoader {
      * until the image fits, so it stays 2:1 in powers of two. For example, 100x40 gives 128x64.
      */
     public static BufferedImage scaleToPowerOfTwo(BufferedImage bufferedImage) {
-        int originalWidth = 64;
-        int originalHeight = 32;
+        int canvasWidth = 64;
+        int canvasHeight = 32;
 
         int imageWidth = bufferedImage.getWidth();
         int imageHeight = bufferedImage.getHeight();
 
-        while (originalWidth < imageWidth || originalHeight < imageHeight) {
-            originalWidth *= 2;
-            originalHeight *= 2;
+        while (canvasWidth < imageWidth || canvasHeight < imageHeight) {
+            canvasWidth *= 2;
+            canvasHeight *= 2;
         }
 
-        BufferedImage bufferedImage2 = new BufferedImage(originalWidth, originalHeight, BufferedImage.TYPE_INT_ARGB);
-        Graphics graphics = bufferedImage2.getGraphics();
+        BufferedImage paddedImage = new BufferedImage(canvasWidth, canvasHeight, BufferedImage.TYPE_INT_ARGB);
+        Graphics graphics = paddedImage.getGraphics();
         // The image is drawn unscaled at the top-left, and the rest of the ARGB canvas stays
         // transparent.
         graphics.drawImage(bufferedImage, 0, 0, null);
         graphics.dispose();
-        return bufferedImage2;
+        return paddedImage;
     }
 }
